@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.umeng.analytics.MobclickAgent;
@@ -36,6 +37,15 @@ public class ListViewActivity extends ListActivity {
 		TextView title = (TextView) findViewById(R.id.sub_title);
 		// _idx must be a valid index into the top-level items array.
 		title.setText(getResources().getStringArray(R.array.items)[_idx]);
+	}
+
+	public void onListItemClick(ListView l, View v, int position, long id) {
+		// The pager opens at its first step whichever row is clicked.
+		Intent intent = new Intent(this, PageViewActivity.class);
+		intent.putExtra(MainActivity.EXTRA_IDX, _idx);
+		intent.putExtra(MainActivity.EXTRA_SUB_IDX, _sub_idx);
+		startActivity(intent);
+		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 	}
 
 	private class RowAdapter extends ArrayAdapter<String> {
