@@ -132,8 +132,8 @@ public class PageViewActivity extends Activity {
 
 	public void on_random(View view) {
 		int position = _position;
-		// Redraws until a page other than the current one comes up.
-		while (position == _position)
+		// Redraws until a page other than the current one comes up; with one page it stays.
+		while (position == _position && _total > 1)
 			position = (int) (Math.random() * _total);
 
 		// No smooth scroll here. _position and the buttons change through PageViewListener.

@@ -79,6 +79,10 @@ public class PageViewActivityTest {
 		assertEquals("step " + (pager.getCurrentItem() + 1) + " of 2", title(activity));
 		buttons.getChildAt(0).performClick();
 		assertTrue(activity.isFinishing());
+
+		PageViewActivity one_step = openFromStepRow(4, 2);
+		((ViewGroup) one_step.findViewById(R.id.pv_button_favorite).getParent()).getChildAt(2).performClick();
+		assertEquals("step 1 of 1", title(one_step));
 	}
 
 	@Test

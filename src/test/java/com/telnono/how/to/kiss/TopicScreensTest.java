@@ -73,7 +73,7 @@ public class TopicScreensTest {
 			assertNotEquals(0, res.getIdentifier("img_s_" + i, "drawable", pkg));
 			int methods = res.getStringArray(res.getIdentifier("items_" + i, "array", pkg)).length;
 			for (int k = 0; k < methods; k++)
-				assertTrue(res.getStringArray(res.getIdentifier("items_" + i + "_" + k, "array", pkg)).length >= 2);
+				assertTrue(res.getStringArray(res.getIdentifier("items_" + i + "_" + k, "array", pkg)).length >= 1);
 			assertEquals(0, res.getIdentifier("items_" + i + "_" + methods, "array", pkg));
 		}
 	}
