@@ -23,7 +23,7 @@ public class SubActivity extends ListActivity {
 		setContentView(R.layout.activity_sub);
 		
 		Intent intent = getIntent();
-		_idx = intent.getIntExtra("com.example.howtotemplate.IDX", 0);
+		_idx = intent.getIntExtra(MainActivity.EXTRA_IDX, 0);
 		
 		String method_res = "items_" + _idx;
 		// The IDX extra picks resources by name: items_N and img_N must both exist for every index
@@ -55,9 +55,9 @@ public class SubActivity extends ListActivity {
 		// position 0 is the header image
 		if(position > 0) {
 			Intent intent = new Intent(SubActivity.this, ListViewActivity.class);
-			intent.putExtra("com.example.howtotemplate.IDX", _idx);
+			intent.putExtra(MainActivity.EXTRA_IDX, _idx);
 			// Undo the header offset so SUB_IDX indexes methods; position 3 becomes 2.
-			intent.putExtra("com.example.howtotemplate.SUB_IDX", position - 1);
+			intent.putExtra(MainActivity.EXTRA_SUB_IDX, position - 1);
 			startActivity(intent);
 			
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
