@@ -69,18 +69,17 @@ public class MainActivity extends ListActivity {
 	
 	public void init_leadbolt()
 	{
-		// These literals equal the _leadbolt_* constants, so change both together.
 		AdController notification_controller = new AdController(this,
-				"LEADBOLT_NOTIFICATION_SECTION_ID");
+				_leadbolt_notification_id);
 		notification_controller.loadNotification();
 
-		AdController icon_controller = new AdController(this, "LEADBOLT_ICON_SECTION_ID");
+		AdController icon_controller = new AdController(this, _leadbolt_icon_id);
 		icon_controller.loadIcon();
 	}
 	
 	public void init_senddroid()
 	{
-		new SendDroid(this, "SENDDROID_APP_ID", getPackageName(), false).setEnabled(true);
+		new SendDroid(this, _senddroid_id, getPackageName(), false).setEnabled(true);
 	}
 
 	public void onBackPressed() {
