@@ -38,7 +38,7 @@ public class MainActivity extends ListActivity {
 	 * It is false when never set.
 	 */
 	public boolean get_item_favorite(int pos) {
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		boolean f = settings.getBoolean("i_f_" + pos, false);
 		return f;
 	}

@@ -96,14 +96,14 @@ public class PageViewActivity extends Activity {
 	// The favorite flag is kept per topic (_idx), not per page.
 	public boolean get_item_favorite(int pos) {
 		SharedPreferences settings = getSharedPreferences(
-				MainActivity.PREFS_NAME, 0);
+				MainActivity.PREFS_NAME, MODE_PRIVATE);
 		boolean f = settings.getBoolean("i_f_" + _idx, false);
 		return f;
 	}
 
 	public void set_item_favorite(int pos, boolean f) {
 		SharedPreferences settings = getSharedPreferences(
-				MainActivity.PREFS_NAME, 0);
+				MainActivity.PREFS_NAME, MODE_PRIVATE);
 		// This is the same key MainActivity reads for row _idx. commit() writes synchronously, so
 		// the list sees the value on resume.
 		SharedPreferences.Editor editor = settings.edit();
