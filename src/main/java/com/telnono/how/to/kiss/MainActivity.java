@@ -39,8 +39,7 @@ public class MainActivity extends ListActivity {
 	 */
 	public boolean get_item_favorite(int pos) {
 		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
-		boolean f = settings.getBoolean("i_f_" + pos, false);
-		return f;
+		return settings.getBoolean("i_f_" + pos, false);
 	}
 
 	@Override

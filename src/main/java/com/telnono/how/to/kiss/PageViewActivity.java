@@ -97,8 +97,7 @@ public class PageViewActivity extends Activity {
 	public boolean get_item_favorite(int pos) {
 		SharedPreferences settings = getSharedPreferences(
 				MainActivity.PREFS_NAME, MODE_PRIVATE);
-		boolean f = settings.getBoolean("i_f_" + _idx, false);
-		return f;
+		return settings.getBoolean("i_f_" + _idx, false);
 	}
 
 	public void set_item_favorite(int pos, boolean f) {
