@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,7 +41,8 @@ public class MainActivityTest {
 
 	@Test
 	public void listsTopicsWithIconsAndStarsOnFavorites() {
-		RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFS_NAME, 0)
+		RuntimeEnvironment.getApplication()
+				.getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE)
 				.edit().putBoolean("i_f_3", true).commit();
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		ListView list = activity.getListView();
